@@ -1,0 +1,7 @@
+package unnamed
+
+class IterableMapper(private val mapper: (Any?) -> Iterable<*>) : Traversal.SuccessorsFunction {
+    override fun successors(obj: Any?): Iterable<*> {
+        return mapper(obj)
+    }
+}
