@@ -66,7 +66,7 @@ public class AdRequestController {
         }
         // 状态码为 500 时，来源记录首次出现只做标记，不保存结果
         if (isServerError) {
-            String cacheKey = this.adCacheInfo.getLastCacheKey();
+            String cacheKey = this.adCacheInfo.getCacheKey();
             if (!TextUtils.isEmpty(cacheKey)) {
                 AdSourceRecord record = adLoadRequest.getSourceRecord(cacheKey);
                 if (!record.isHandled()) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 空广告
+ */
+public class AdWrapperEmpty extends AdWrapper {
+}

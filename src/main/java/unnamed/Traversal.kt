@@ -1,0 +1,8 @@
+package unnamed
+
+interface Traversal {
+
+    interface SuccessorsFunction {
+        fun successors(obj: Any?): Iterable<*>
+    }
+}

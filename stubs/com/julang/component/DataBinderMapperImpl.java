@@ -1,0 +1,5 @@
+// Stand-in for another library's data binding mapper, which no registry here serves.
+package com.julang.component;
+
+public class DataBinderMapperImpl extends androidx.databinding.LibraryDataBinderMapper {
+}
