@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestControllerTest {
@@ -39,7 +40,7 @@ public class AdRequestControllerTest {
     }
 
     private static List<String> stages() {
-        return Arrays.asList(ShadowLog.getLogsForTag(TAG).stream().map(item -> item.msg.split(" ")[0]).toArray(String[]::new));
+        return ShadowLog.getLogsForTag(TAG).stream().map(item -> item.msg.split(" ")[0]).collect(Collectors.toList());
     }
 
     private static AdWrapper ad(int priority, AdWrapper next) {
