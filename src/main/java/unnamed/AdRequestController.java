@@ -298,8 +298,10 @@ public class AdRequestController {
                 this.adCacheInfo.setBiddingEcpm(adLoader.getLoadInfo().getBiddingEcpm());
             }
             this.adCacheInfo.setSuccess(false);
-            this.adCacheInfo.setErrorCode(adError.getCode());
-            this.adCacheInfo.setErrorMessage(adError.getMessage());
+            if (adError != null) {
+                this.adCacheInfo.setErrorCode(adError.getCode());
+                this.adCacheInfo.setErrorMessage(adError.getMessage());
+            }
             logTrace(StringDecryptor.decrypt(""));
             handleLoadResult(adLoadRequest);
         } else {
