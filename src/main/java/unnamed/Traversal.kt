@@ -1,8 +1,0 @@
-package unnamed
-
-interface Traversal {
-
-    interface SuccessorsFunction {
-        fun successors(obj: Any?): Iterable<*>
-    }
-}
