@@ -106,7 +106,7 @@ public class AdRequestController {
         }
     }
 
-    private void markLoaded() {
+    private void markLoading() {
         long currentTimeMillis = System.currentTimeMillis();
         this.adCacheInfo.setCacheKey(TimeProvider.now());
         logDetail(StringDecryptor.decrypt("") + this.adCacheInfo.getCacheKey());
@@ -139,7 +139,7 @@ public class AdRequestController {
         if (!isLoading || !isLoaded) {
             if (!isLoading) {
                 logTrace(StringDecryptor.decrypt(""));
-                markLoaded();
+                markLoading();
             } else {
                 logTrace(StringDecryptor.decrypt(""));
             }
@@ -351,7 +351,7 @@ public class AdRequestController {
         }
         this.adCacheInfo.setRequestTime(SystemClock.uptimeMillis());
         logTrace(StringDecryptor.decrypt(""));
-        markLoaded();
+        markLoading();
         AdCacheStore.recordRequest(this.adCacheInfo);
         long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis3 > 1748428479528L) {
@@ -559,11 +559,11 @@ public class AdRequestController {
             }
             this.adCacheInfo.setLoadErrorCode(-2);
         } else {
-            long currentTimeMillis4 = System.currentTimeMillis();
+            long resolveStartTime = System.currentTimeMillis();
             int resolveErrorCode = resolveErrorCode(adLoadRequest.getAdWrapper());
             this.adCacheInfo.setLoadErrorCode(resolveErrorCode);
-            long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis4;
-            logTrace(StringDecryptor.decrypt("") + this.adCacheInfo.getLoadErrorCode() + StringDecryptor.decrypt("") + currentTimeMillis5
+            long resolveDuration = System.currentTimeMillis() - resolveStartTime;
+            logTrace(StringDecryptor.decrypt("") + this.adCacheInfo.getLoadErrorCode() + StringDecryptor.decrypt("") + resolveDuration
                     + StringDecryptor.decrypt(""));
         }
         if (this.adCacheInfo.getStartTime() == null) {
@@ -571,7 +571,7 @@ public class AdRequestController {
         }
         if (this.loading.compareAndSet(false, true)) {
             logTrace(StringDecryptor.decrypt(""));
-            markLoaded();
+            markLoading();
         }
         logTrace(StringDecryptor.decrypt(""));
         AdCacheStore.recordLoad(this.adCacheInfo);
@@ -654,21 +654,21 @@ public class AdRequestController {
     }
 
     public long getStartTime(String tag) {
-        long longValue;
+        long startTime;
         long currentTimeMillis = System.currentTimeMillis();
         Long requestTime = this.lastRequestTime;
         if (requestTime != null) {
-            longValue = requestTime.longValue();
+            startTime = requestTime.longValue();
         } else {
-            longValue = SystemClock.uptimeMillis();
+            startTime = SystemClock.uptimeMillis();
         }
         logTrace(StringDecryptor.decrypt("") + this.adPosId + StringDecryptor.decrypt("") + tag
-                + StringDecryptor.decrypt("") + longValue);
+                + StringDecryptor.decrypt("") + startTime);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1748428479528L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return longValue;
+        return startTime;
     }
 
     public String getCacheKey() {
