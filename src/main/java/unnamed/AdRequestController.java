@@ -122,7 +122,7 @@ public class AdRequestController {
         AdListener listener = AdSwitchManager.getListener();
         if (listener != null && AdSwitchManager.isEnabled()) {
             listener.setRequested(true);
-            if (status == 1 && TextUtils.isEmpty(this.adCacheInfo.getCacheKey())) {
+            if (status == STATE_LOADING && TextUtils.isEmpty(this.adCacheInfo.getCacheKey())) {
                 saveCacheKey(reason);
             }
         }
@@ -490,7 +490,7 @@ public class AdRequestController {
 
     public void notifyError(String reason) {
         long currentTimeMillis = System.currentTimeMillis();
-        notifyStatus(0, reason);
+        notifyStatus(STATE_IDLE, reason);
         logTrace(StringDecryptor.decrypt(""));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1748428479528L) {
@@ -503,7 +503,7 @@ public class AdRequestController {
         AdLoader adLoader = adLoadRequest.getAdLoader();
         AdSource adSource = adLoadRequest.getAdSource();
         String sourceId = adLoadRequest.getAdWrapper() != null ? adLoadRequest.getAdWrapper().getSourceId() : "";
-        notifyStatus(1, getSourceReason(adSource));
+        notifyStatus(STATE_LOADING, getSourceReason(adSource));
         if (this.adCacheInfo.getCacheKey() == null) {
             logTrace(StringDecryptor.decrypt(""));
             logTrace(StringDecryptor.decrypt(""));
