@@ -56,14 +56,9 @@ public class AdRequestController {
     }
 
     private void handleLoadResult(AdLoadRequest adLoadRequest) {
-        boolean isServerError;
         long currentTimeMillis = System.currentTimeMillis();
         boolean shouldSave = true;
-        if (this.adCacheInfo.getStatusCode() == 500) {
-            isServerError = true;
-        } else {
-            isServerError = false;
-        }
+        boolean isServerError = this.adCacheInfo.getStatusCode() == 500;
         // 状态码为 500 时，来源记录首次出现只做标记，不保存结果
         if (isServerError) {
             String cacheKey = this.adCacheInfo.getCacheKey();
@@ -263,7 +258,7 @@ public class AdRequestController {
         this.adCacheInfo.setConfigTag(configTag);
         PositionConfigBean.PositionConfigItem positionConfigItem = null;
         if (positionConfigBean.getAdConfig() != null && positionConfigBean.getAdConfig().size() > 0) {
-            positionConfigItem = (PositionConfigBean.PositionConfigItem) positionConfigBean.getAdConfig().get(positionConfigBean.getAdConfig().size() - 1);
+            positionConfigItem = positionConfigBean.getAdConfig().get(positionConfigBean.getAdConfig().size() - 1);
         }
         this.adCacheInfo.setPriorityS(positionConfigItem != null ? positionConfigItem.getPriorityS() : 0);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -460,7 +455,7 @@ public class AdRequestController {
             long uptimeMillis = SystemClock.uptimeMillis();
             logTrace(StringDecryptor.decrypt("") + requestTag + StringDecryptor.decrypt("") + requestInfo
                     + StringDecryptor.decrypt("") + uptimeMillis);
-            this.lastRequestTime = Long.valueOf(uptimeMillis);
+            this.lastRequestTime = uptimeMillis;
         } else {
             logTrace(StringDecryptor.decrypt("") + requestTag + StringDecryptor.decrypt("") + requestInfo
                     + StringDecryptor.decrypt("") + SystemClock.uptimeMillis()
@@ -560,8 +555,7 @@ public class AdRequestController {
             this.adCacheInfo.setLoadErrorCode(-2);
         } else {
             long resolveStartTime = System.currentTimeMillis();
-            int resolveErrorCode = resolveErrorCode(adLoadRequest.getAdWrapper());
-            this.adCacheInfo.setLoadErrorCode(resolveErrorCode);
+            this.adCacheInfo.setLoadErrorCode(resolveErrorCode(adLoadRequest.getAdWrapper()));
             long resolveDuration = System.currentTimeMillis() - resolveStartTime;
             logTrace(StringDecryptor.decrypt("") + this.adCacheInfo.getLoadErrorCode() + StringDecryptor.decrypt("") + resolveDuration
                     + StringDecryptor.decrypt(""));
@@ -583,12 +577,11 @@ public class AdRequestController {
 
     public AdCacheInfo getAdInfo() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdCacheInfo adCacheInfo = this.adCacheInfo;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1748428479528L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return adCacheInfo;
+        return this.adCacheInfo;
     }
 
     public int findPriority(AdWrapper adWrapper) {
@@ -658,7 +651,7 @@ public class AdRequestController {
         long currentTimeMillis = System.currentTimeMillis();
         Long requestTime = this.lastRequestTime;
         if (requestTime != null) {
-            startTime = requestTime.longValue();
+            startTime = requestTime;
         } else {
             startTime = SystemClock.uptimeMillis();
         }
@@ -673,11 +666,10 @@ public class AdRequestController {
 
     public String getCacheKey() {
         long currentTimeMillis = System.currentTimeMillis();
-        String cacheKey = this.adCacheInfo.getCacheKey();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1748428479528L) {
             System.out.println(currentTimeMillis2 + "");
         }
-        return cacheKey;
+        return this.adCacheInfo.getCacheKey();
     }
 }
